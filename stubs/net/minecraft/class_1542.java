@@ -2,5 +2,8 @@
 package net.minecraft;
 
 public class class_1542 extends class_1297 {
-    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) { super(world); method_5814(x, y, z); }
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        super(world);
+        method_5814(x, y, z);
+    }
 }

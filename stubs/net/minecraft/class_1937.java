@@ -14,7 +14,7 @@ public class class_1937 {
     public boolean method_8608() { return client; }
 
     public boolean method_8649(class_1297 entity) {
-        if (entity.id == 0) entity.id = ++lastId;
+        entity.id = ++lastId;
         return entities.put(entity.id, entity) == null;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Fabric Loader: the system class loader that applies the mod's mixins with the real Mixin library, its Mixin service, and the entrypoint call.
+// Stand-in for Fabric Loader: a class loader applying the mod's mixins with the real Mixin library; runs the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -21,14 +20,25 @@ public class Launcher extends ClassLoader {
 
     public Launcher(ClassLoader parent) { super(parent); }
 
+    private static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
+
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        Class<?> loaded = findLoadedClass(name);
         URL url = getParent().getResource(name.replace('.', '/') + ".class");
-        if (loaded != null || url == null || !url.getProtocol().equals("file") || name.startsWith(getClass().getName())) {
-            return loaded != null ? loaded : super.loadClass(name, resolve);
+        if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith(getClass().getName())) {
+            return super.loadClass(name, resolve);
         }
         try (InputStream in = url.openStream()) {
-            if (transformer == null) boot();
+            if (transformer == null) {
+                MixinBootstrap.init();
+                for (JsonElement config : mod().getAsJsonArray("mixins")) {
+                    Mixins.addConfiguration((config.isJsonObject() ? config.getAsJsonObject().get("config") : config).getAsString());
+                }
+                var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+                gotoPhase.setAccessible(true);
+                gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+                gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+                transformer = factory.createTransformer();
+            }
             byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
             return defineClass(name, bytes, 0, bytes.length);
         } catch (Exception e) {
@@ -36,33 +46,20 @@ public class Launcher extends ClassLoader {
         }
     }
 
-    private static void boot() throws Exception {
-        MixinBootstrap.init();
-        for (JsonElement config : mod().getAsJsonArray("mixins")) {
-            Mixins.addConfiguration((config.isJsonObject() ? config.getAsJsonObject().get("config") : config).getAsString());
-        }
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        transformer = factory.createTransformer();
-    }
-
-    private static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
-
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;
-        for (String[] side : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
-            for (JsonElement entrypoint : mod().getAsJsonObject("entrypoints").getAsJsonArray(side[0])) {
+        for (Map.Entry<String, JsonElement> side : mod().getAsJsonObject("entrypoints").entrySet()) {
+            for (JsonElement entrypoint : side.getValue().getAsJsonArray()) {
                 Class<?> type = Class.forName(entrypoint.getAsString(), true, getSystemClassLoader());
-                type.getMethod(side[1]).invoke(type.getConstructor().newInstance());
+                type.getMethod(side.getKey().equals("main") ? "onInitialize" : "onInitializeClient").invoke(type.getConstructor().newInstance());
             }
         }
     }
 
     public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
         private record Key(String name) implements IPropertyKey {}
 
         public void offer(IMixinInternal internal) {

@@ -1,124 +1,119 @@
 package com.obvalor.minecarttrainsfork;
 
-import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.datafixers.util.Pair;
 import com.obvalor.minecarttrainsfork.client.manager.ClientConfigManager;
-import com.obvalor.minecarttrainsfork.manager.NetworkManager;
 import com.obvalor.minecarttrainsfork.util.IChainableUtil;
-import java.util.List;
+import com.obvalor.minecarttrainsfork.util.UnLinkUtil;
 import me.shedaniel.autoconfig.AutoConfig;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class MinecartTrainsForkTest {
-    @BeforeAll
-    static void start() throws Exception {
-        Launcher.start();
-        class_310.method_1551().field_1687 = CLIENT;
+    class_3218 world = new class_3218();
+    class_1688 a = cart(world, 0), b = cart(world, 3), c = cart(world, 4);
+
+    static class_1688 cart(class_1937 world, double x) {
+        class_1688 cart = new class_1688(world);
+        cart.method_5814(x, 0, 0);
+        world.method_8649(cart);
+        return cart;
     }
 
-    static IChainableUtil chain(class_1297 cart) {
+    static IChainableUtil on(class_1297 cart) {
         return (IChainableUtil) cart;
     }
 
-    static IChainableUtil link(class_1688 parent, class_1688 child) {
-        chain(parent).setChainedChild(child);
-        chain(child).setChainedParent(parent);
-        return chain(child);
+    long chainsAt(double x) {
+        return world.entities.values().stream().filter(e -> e instanceof class_1542 && e.method_23317() == x).count();
     }
 
-    static long items() {
-        return SERVER.entities.values().stream().filter(e -> e instanceof class_1542).count();
-    }
-
-    @Test
-    void linkSetsOneSideAndSyncsTheClientCopy() {
-        class_1688 a = summon(0, 64, 0), b = summon(1, 64, 0);
-        chain(b).setChainedParent(a);
-        assertSame(a, chain(b).getChainedParent());
-        assertNull(chain(a).getChainedChild());
-        assertEquals(a.method_5667(), chain(CLIENT.method_8469(b.method_5628())).getParentUUID());
+    @BeforeEach
+    void link() throws Exception {
+        Launcher.start();
+        on(a).setChainedChild(b);
+        on(b).setChainedParent(a);
+        on(b).setChainedChild(c);
+        on(c).setChainedParent(b);
     }
 
     @Test
-    void tickPullsTowardsTheParentAndCopiesItCloseUp() {
-        class_1688 a = summon(0, 64, 0), b = summon(3, 64, 0);
-        link(a, b);
+    void setterSetsOneSideOnly() {
+        on(b).setChainedParent(c);
+        assertSame(c, on(b).getChainedParent());
+        assertSame(b, on(a).getChainedChild());
+        on(b).setChainedParent(null);
+        assertNull(on(b).getChainedParent());
+    }
+
+    @Test
+    void tickPullsTowardsTheParentAndTakesItsVelocityCloseUp() {
         b.method_5773();
+        c.method_5773();
         assertEquals(-0.15, b.method_18798().field_1352, 1e-9);
-        a.method_18799(new class_243(0.2, 0, 0));
-        b.method_5814(1, 64, 0);
-        b.method_5773();
-        assertEquals(0.2, b.method_18798().field_1352, 1e-9);
+        assertEquals(-0.15, c.method_18798().field_1352, 1e-9);
+        assertEquals(2.85, b.method_23317(), 1e-9);
     }
 
     @Test
-    void tickBreaksALinkBeyondEightBlocks() {
-        class_1688 a = summon(0, 64, 0), b = summon(9, 64, 0);
-        long before = items();
-        link(a, b);
-        b.method_5773();
-        assertNull(chain(b).getParentUUID());
-        assertNull(chain(a).getChildUUID());
-        assertEquals(before + 1, items());
+    void tickBreaksALinkBeyondEightBlocksOnBothSides() {
+        c.method_5814(12, 0, 0);
+        c.method_5773();
+        assertNull(on(c).getParentUUID());
+        assertNull(on(b).getChildUUID());
+        assertEquals(1, chainsAt(12));
     }
 
     @Test
-    void linksSaveAndLoadAndAMissingKeyLoadsAsNone() {
-        class_1688 a = summon(0, 64, 0), b = summon(1, 64, 0), c = summon(2, 64, 0);
-        link(a, b);
-        View view = new View();
+    void clientTicksChangeNothing() {
+        class_638 client = new class_638();
+        class_1688 parent = cart(client, 0), child = cart(client, 3);
+        on(child).setChainedParent(parent);
+        child.method_5773();
+        assertEquals(3, child.method_23317());
+    }
+
+    @Test
+    void linksSaveAndLoadAndMissingKeysLoadAsNone() {
+        Main.View view = new Main.View();
         b.method_5652(view);
         c.method_5749(view);
-        assertSame(a, chain(c).getChainedParent());
-        b.method_5749(new View());
-        assertNull(chain(b).getParentUUID());
+        assertSame(a, on(c).getChainedParent());
+        assertSame(c, on(c).getChainedChild());
+        b.method_5749(new Main.View());
+        assertNull(on(b).getParentUUID());
+        assertNull(on(b).getChildUUID());
     }
 
     @Test
-    void removalUnlinksNeighboursAndDropsAChainPerLink() {
-        class_1688 a = summon(0, 64, 0), b = summon(1, 64, 0), c = summon(2, 64, 0);
-        link(a, b);
-        link(b, c);
-        long before = items();
+    void removalUnlinksNeighboursAndDropsAChainPerLinkAtTheCart() {
         b.method_5650(class_1297.class_5529.field_26998);
-        assertNull(chain(a).getChainedChild());
-        assertNull(chain(c).getChainedParent());
-        assertEquals(before + 2, items());
+        assertNull(on(a).getChainedChild());
+        assertNull(on(c).getChainedParent());
+        assertNull(on(b).getParentUUID());
+        assertEquals(2, chainsAt(3));
     }
 
     @Test
-    void trackingSendsBothLinksToTheClient() {
-        class_1688 a = summon(0, 64, 0), b = summon(1, 64, 0), c = summon(2, 64, 0);
-        chain(b).setParentUUID(a.method_5667());
-        chain(b).setChildUUID(c.method_5667());
-        new class_3231(b).method_18760(PLAYER);
-        assertEquals(b.method_5667(), chain(CLIENT.method_8469(a.method_5628())).getChildUUID());
-        assertEquals(b.method_5667(), chain(CLIENT.method_8469(c.method_5628())).getParentUUID());
+    void unlinkDropsAtThePlayerWhenOneIsGiven() {
+        class_1657 player = new class_1657(world);
+        player.method_5814(9, 0, 0);
+        UnLinkUtil.unlinkHandle(on(a), world, player);
+        assertNull(on(b).getChainedParent());
+        assertEquals(1, chainsAt(9));
     }
 
     @Test
-    void fullSyncClearsOtherLinksAndSetsItsPairs() {
-        class_1688 a = summon(0, 64, 0), b = summon(1, 64, 0), c = summon(2, 64, 0);
-        link(b, c);
-        ServerPlayNetworking.send(PLAYER, new NetworkManager.ClientboundFullSyncTrainPacket(List.of(new Pair<>(a.method_5628(), b.method_5628()))));
-        assertEquals(a.method_5667(), chain(CLIENT.method_8469(b.method_5628())).getParentUUID());
-        assertNull(chain(CLIENT.method_8469(b.method_5628())).getChildUUID());
-    }
-
-    @Test
-    void optionalNoticeIsHiddenOnlyWhenNoticesAreOff() {
+    void optionalNoticeIsShownByDefaultAndHiddenWhenNoticesAreOff() {
         class_329 hud = new class_329();
-        hud.method_1758(new class_2561("hello", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
-        assertNotNull(hud.field_2018);
+        hud.method_1758(new class_2561("shown", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
+        assertEquals("shown", hud.field_2018.toString());
         AutoConfig.getConfigHolder(ClientConfigManager.NoticeConfig.class).getConfig().enabledNotice = false;
-        hud.method_1758(new class_2561("hi", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
-        hud.method_1758(new class_2561("hi", new class_2583("other")), false);
+        hud.method_1758(new class_2561("hidden", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
+        assertEquals("shown", hud.field_2018.toString());
+        hud.method_1758(new class_2561("other", new class_2583(null)), false);
         AutoConfig.getConfigHolder(ClientConfigManager.NoticeConfig.class).getConfig().enabledNotice = true;
-        assertEquals("hi", hud.field_2018.toString());
+        assertEquals("other", hud.field_2018.toString());
     }
 }

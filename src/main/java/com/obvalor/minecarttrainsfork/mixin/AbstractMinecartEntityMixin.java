@@ -31,10 +31,6 @@ public class AbstractMinecartEntityMixin implements IChainableUtil {
     @Unique
     @Nullable
     private UUID childUUID;
-    @Unique
-    private int parentClientID = -1;
-    @Unique
-    private int childClientID = -1;
 
     @Override
     public UUID getParentUUID() {
@@ -86,26 +82,6 @@ public class AbstractMinecartEntityMixin implements IChainableUtil {
     @Override
     public void setChainedChild(@Nullable class_1688 newChild) {
         LinkUtil.setChainedChild(newChild, this);
-    }
-
-    @Override
-    public void setParentClientID(int id) {
-        parentClientID = id;
-    }
-
-    @Override
-    public void setChildClientID(int id) {
-        childClientID = id;
-    }
-
-    @Override
-    public void setClientChainedParent(int parentID) {
-        LinkUtil.setClientChainedParent(parentID, this);
-    }
-
-    @Override
-    public void setClientChainedChild(int childID) {
-        LinkUtil.setClientChainedChild(childID, this);
     }
 
     /**

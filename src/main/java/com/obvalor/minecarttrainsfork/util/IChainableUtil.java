@@ -7,27 +7,23 @@ import net.minecraft.class_1688;
 import org.jetbrains.annotations.Nullable;
 
 public interface IChainableUtil {
-    @Nullable UUID getParentUUID();
+    @Nullable
+    UUID getParentUUID();
 
     void setParentUUID(@Nullable UUID uuid);
 
-    @Nullable UUID getChildUUID();
+    @Nullable
+    UUID getChildUUID();
 
     void setChildUUID(@Nullable UUID uuid);
 
-    @Nullable class_1688 getChainedParent();
+    @Nullable
+    class_1688 getChainedParent();
 
     void setChainedParent(@Nullable class_1688 newParent);
 
-    @Nullable class_1688 getChainedChild();
+    @Nullable
+    class_1688 getChainedChild();
 
     void setChainedChild(@Nullable class_1688 newChild);
-
-    void setParentClientID(int id);
-
-    void setChildClientID(int id);
-
-    void setClientChainedParent(int parentID);
-
-    void setClientChainedChild(int childID);
 }
