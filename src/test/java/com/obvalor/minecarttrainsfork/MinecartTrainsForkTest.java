@@ -48,12 +48,18 @@ class MinecartTrainsForkTest {
     }
 
     @Test
-    void tickPullsTowardsTheParentAndTakesItsVelocityCloseUp() {
+    void tickPullsTowardsTheParentBeyondOneAndAHalfBlocks() {
+        a.method_18799(new class_243(0.2, 0, 0));
         b.method_5773();
+        assertEquals(-0.35, b.method_18798().field_1352, 1e-9);
+        assertEquals(2.65, b.method_23317(), 1e-9);
+    }
+
+    @Test
+    void tickTakesTheParentsVelocityCloseUp() {
+        b.method_18799(new class_243(0.3, 0, 0));
         c.method_5773();
-        assertEquals(-0.15, b.method_18798().field_1352, 1e-9);
-        assertEquals(-0.15, c.method_18798().field_1352, 1e-9);
-        assertEquals(2.85, b.method_23317(), 1e-9);
+        assertEquals(0.3, c.method_18798().field_1352);
     }
 
     @Test
@@ -105,13 +111,18 @@ class MinecartTrainsForkTest {
     }
 
     @Test
-    void optionalNoticeIsShownByDefaultAndHiddenWhenNoticesAreOff() {
+    void optionalNoticeIsShownByDefault() {
         class_329 hud = new class_329();
         hud.method_1758(new class_2561("shown", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
         assertEquals("shown", hud.field_2018.toString());
+    }
+
+    @Test
+    void onlyTheOptionalNoticeIsHiddenWhenNoticesAreOff() {
+        class_329 hud = new class_329();
         AutoConfig.getConfigHolder(ClientConfigManager.NoticeConfig.class).getConfig().enabledNotice = false;
         hud.method_1758(new class_2561("hidden", new class_2583("MINECARTTRAINSFORK_OPTIONAL")), false);
-        assertEquals("shown", hud.field_2018.toString());
+        assertNull(hud.field_2018);
         hud.method_1758(new class_2561("other", new class_2583(null)), false);
         AutoConfig.getConfigHolder(ClientConfigManager.NoticeConfig.class).getConfig().enabledNotice = true;
         assertEquals("other", hud.field_2018.toString());
