@@ -17,10 +17,14 @@ public class Launcher extends ClassLoader {
     private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
     private static boolean started;
+    private static JsonObject mod;
 
     public Launcher(ClassLoader parent) { super(parent); }
 
-    private static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
+    private static synchronized JsonObject mod() {
+        if (mod == null) mod = new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+        return mod;
+    }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         URL url = getParent().getResource(name.replace('.', '/') + ".class");

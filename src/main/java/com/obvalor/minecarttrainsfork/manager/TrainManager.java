@@ -10,8 +10,11 @@ import net.minecraft.class_3218;
 
 public class TrainManager {
     public static void tick(class_1688 cart) {
+        if (!(cart.method_73183() instanceof class_3218 world)) {
+            return;
+        }
         class_1688 parent = ((IChainableUtil) cart).getChainedParent();
-        if (!(cart.method_73183() instanceof class_3218 world) || parent == null) {
+        if (parent == null) {
             return;
         }
         double distance = cart.method_5739(parent);
