@@ -23,13 +23,11 @@ public class CartRemoveMixin {
         // The mixin targets class_1297, so this check limits the hook to class_1688. The cast
         // below relies on every class_1688 also being an IChainableUtil.
         if ((Object) this instanceof class_1688) {
-            IChainableUtil icu = (IChainableUtil) this;
             class_1937 world = ((class_1297) (Object) this).method_73183();
             // Unlinking happens only off the client. The cast to class_3218 holds only on this
             // branch.
             if (!world.method_8608()) {
-                class_3218 serverWorld = (class_3218) world;
-                UnLinkUtil.unlinkHandle(icu, serverWorld, null);
+                UnLinkUtil.unlinkHandle((IChainableUtil) this, (class_3218) world, null);
             }
         }
     }
